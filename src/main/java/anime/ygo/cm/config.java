@@ -45,16 +45,16 @@ return "";
  */
 public static String  _loadsettings() throws Exception{
 // CheckUpdates has no null check, so the settings map must already hold that key before this runs.
-anime.ygo.cm.main._checkupdates = BA.ObjectToBoolean(anime.ygo.cm.config._main._settings.Get((Object)("CheckUpdates")));
-anime.ygo.cm.config._main._chk_updates.setChecked(anime.ygo.cm.config._main._checkupdates);
+anime.ygo.cm.main._updatecheckenabled = BA.ObjectToBoolean(anime.ygo.cm.config._main._settings.Get((Object)("CheckUpdates")));
+anime.ygo.cm.config._main._chk_updates.setChecked(anime.ygo.cm.config._main._updatecheckenabled);
 // A missing SwitchTabOnStartup key defaults to true, so settings files written without it still
 // open the news tab on startup.
 if (anime.ygo.cm.config._main._settings.Get((Object)("SwitchTabOnStartup"))== null) { 
-anime.ygo.cm.config._main._switchtabonstartup = true;
+anime.ygo.cm.config._main._newsonstartup = true;
  }else {
-anime.ygo.cm.config._main._switchtabonstartup = BA.ObjectToBoolean(anime.ygo.cm.config._main._settings.Get((Object)("SwitchTabOnStartup")));
+anime.ygo.cm.config._main._newsonstartup = BA.ObjectToBoolean(anime.ygo.cm.config._main._settings.Get((Object)("SwitchTabOnStartup")));
  };
-anime.ygo.cm.config._main._chk_newsonstartup.setChecked(anime.ygo.cm.config._main._switchtabonstartup);
+anime.ygo.cm.config._main._chk_newsonstartup.setChecked(anime.ygo.cm.config._main._newsonstartup);
 return "";
 }
 public static String  _resetsettings() throws Exception{
@@ -64,8 +64,8 @@ anime.ygo.cm.config._main._settings.Put((Object)("CheckUpdates"),(Object)(true))
 anime.ygo.cm.config._main._settings.Put((Object)("SwitchTabOnStartup"),(Object)(true));
 // LibraryLocation is always rebuilt from the base folder, so a path stored in the settings file
 // does not survive a reset or save.
-anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._basefolder()+"AYGO Java/Card Library"));
-anime.ygo.cm.config.__c.File.WriteMap(anime.ygo.cm.config._main._basefolder(),"AYGO Java/Configs/Settings.aygo",anime.ygo.cm.config._main._settings);
+anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._getdefaultdirectory()+"AYGO Java/Card Library"));
+anime.ygo.cm.config.__c.File.WriteMap(anime.ygo.cm.config._main._getdefaultdirectory(),"AYGO Java/Configs/Settings.aygo",anime.ygo.cm.config._main._settings);
 anime.ygo.cm.config._loadsettings();
 return "";
 }
@@ -74,14 +74,14 @@ public static String  _savesettings() throws Exception{
 // save the values that were loaded.
 anime.ygo.cm.config._storesettings();
 // This path must match the one used by the reset so both write to the same settings file.
-anime.ygo.cm.config.__c.File.WriteMap(anime.ygo.cm.config._main._basefolder(),"AYGO Java/Configs/Settings.aygo",anime.ygo.cm.config._main._settings);
+anime.ygo.cm.config.__c.File.WriteMap(anime.ygo.cm.config._main._getdefaultdirectory(),"AYGO Java/Configs/Settings.aygo",anime.ygo.cm.config._main._settings);
 return "";
 }
 public static String  _storesettings() throws Exception{
 // Only updates the map in memory; nothing reaches disk until the map is written.
-anime.ygo.cm.config._main._settings.Put((Object)("CheckUpdates"),(Object)(anime.ygo.cm.config._main._checkupdates));
-anime.ygo.cm.config._main._settings.Put((Object)("SwitchTabOnStartup"),(Object)(anime.ygo.cm.config._main._switchtabonstartup));
-anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._basefolder()+"AYGO Java/Card Library"));
+anime.ygo.cm.config._main._settings.Put((Object)("CheckUpdates"),(Object)(anime.ygo.cm.config._main._updatecheckenabled));
+anime.ygo.cm.config._main._settings.Put((Object)("SwitchTabOnStartup"),(Object)(anime.ygo.cm.config._main._newsonstartup));
+anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._getdefaultdirectory()+"AYGO Java/Card Library"));
 return "";
 }
 }

@@ -50,9 +50,9 @@ public static ImageViewWrapper _addicon = null;
 public static LabelWrapper _deflbl = null;
 public static TextInputControlWrapper.TextFieldWrapper _deftext = null;
 public static ImageViewWrapper.ImageWrapper _addiconimage = null;
-public static ImageViewWrapper.ImageWrapper _addiconhighlightimage = null;
-public static ImageViewWrapper.ImageWrapper _addiconpressimage = null;
-public static ImageViewWrapper.ImageWrapper _unusedimage4 = null;
+public static ImageViewWrapper.ImageWrapper _templateimage = null;
+public static ImageViewWrapper.ImageWrapper _levelimagewrapper = null;
+public static ImageViewWrapper.ImageWrapper _attributeimagewrapper = null;
 public static ImageViewWrapper _cardimage = null;
 public static ImageViewWrapper _attribicon = null;
 public static ImageViewWrapper _levelimage = null;
@@ -176,7 +176,6 @@ launch(_args);
 }
 public void start(Stage _stage) {
 try {
-System.setProperty("", "false");
 FxBA.application = this;
 Common.setDensity(Screen.getPrimary().getDpi());
 Common.LogDebug("Program started.");
@@ -1094,9 +1093,9 @@ _addicon = new ImageViewWrapper();
 _deflbl = new LabelWrapper();
 _deftext = new TextInputControlWrapper.TextFieldWrapper();
 _addiconimage = new ImageViewWrapper.ImageWrapper();
-_addiconhighlightimage = new ImageViewWrapper.ImageWrapper();
-_addiconpressimage = new ImageViewWrapper.ImageWrapper();
-_unusedimage4 = new ImageViewWrapper.ImageWrapper();
+_templateimage = new ImageViewWrapper.ImageWrapper();
+_levelimagewrapper = new ImageViewWrapper.ImageWrapper();
+_attributeimagewrapper = new ImageViewWrapper.ImageWrapper();
 _cardimage = new ImageViewWrapper();
 _attribicon = new ImageViewWrapper();
 _levelimage = new ImageViewWrapper();

@@ -60,11 +60,11 @@ public class settemplate {
 	* SetCardType<p>Sets the card type
         * 
 	*/
-    public static String setCardType(int card) throws Exception {
-        // The reference top is re-read from main._deflbltop on every call instead of being cached.
+    public static String _setcardtype(int card) throws Exception {
+        // The reference top is re-read from main._deflabeltop on every call instead of being cached.
         // The check further down therefore always compares against the label's original position,
         // whatever offsets earlier calls left on it.
-        settemplate.mostCurrent.baseTop = main._deflbltop;
+        settemplate.mostCurrent.baseTop = main._deflabeltop;
         // Template 30 uses a separate layout path. It centres the attribute icon, uses a different
         // DEF font, keeps at most two characters of DEF text, and turns link mode on. Every other
         // value, including values outside 1 to 30, takes the else path and turns link mode off.

@@ -1,0 +1,78 @@
+package anime.ygo.cm;
+
+import anywheresoftware.b4j.objects.Form;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import javafx.application.Platform;
+import javafx.stage.Stage;
+
+/** Runs the program's code on the JavaFX thread, the way main.start hands it the primary stage. */
+final class FxHarness {
+	interface Step {
+		void run() throws Exception;
+	}
+
+	private static boolean started;
+
+	static synchronized void startToolkit() {
+		if (!started) {
+			Platform.startup(() -> {
+			});
+			Platform.setImplicitExit(false);
+			started = true;
+		}
+	}
+
+	static void fx(Step step) throws Exception {
+		startToolkit();
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		Platform.runLater(() -> {
+			try {
+				step.run();
+				done.complete(null);
+			} catch (Throwable e) {
+				done.completeExceptionally(e);
+			}
+		});
+		try {
+			done.get(20, TimeUnit.SECONDS);
+		} catch (java.util.concurrent.ExecutionException e) {
+			throw (Exception) e.getCause();
+		}
+	}
+
+	/** A new documents folder (user.home) for the next start. */
+	static Path newHome() throws Exception {
+		Path home = Files.createTempDirectory("cardmaker");
+		System.setProperty("user.home", home.toString());
+		return home;
+	}
+
+	/** Starts the program as main.start does, with a new main window, in the current user.home. */
+	static void startProgram() throws Exception {
+		fx(() -> {
+			main.initializeProcessGlobals();
+			Form form = new Form();
+			form.initWithStage(main.ba, new Stage(), 880.0, 583.0);
+			main.ba.raiseEvent(null, "appstart", form, new String[0]);
+		});
+	}
+
+	static Path settingsFile(Path home) {
+		return home.resolve("AYGO Java/Configs/Settings.aygo");
+	}
+
+	static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (System.currentTimeMillis() < end) {
+			boolean[] met = new boolean[1];
+			fx(() -> met[0] = condition.getAsBoolean());
+			if (met[0])
+				return;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("condition not met in time");
+	}
+}
