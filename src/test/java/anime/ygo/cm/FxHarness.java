@@ -60,6 +60,24 @@ final class FxHarness {
 		});
 	}
 
+	/** A mouse event at the middle of the node, as the pointer gives it at that place on the screen. */
+	static void mouse(javafx.scene.Node node, javafx.event.EventType<javafx.scene.input.MouseEvent> type, int clicks,
+			double screenX, double screenY) {
+		javafx.geometry.Bounds b = node.getLayoutBounds();
+		javafx.geometry.Point2D p = node.localToScene(b.getCenterX(), b.getCenterY());
+		javafx.event.Event.fireEvent(node, new javafx.scene.input.MouseEvent(type, p.getX(), p.getY(), screenX, screenY,
+				javafx.scene.input.MouseButton.PRIMARY, clicks, false, false, false, false, true, false, false, false,
+				false, true, null));
+	}
+
+	static void mouse(javafx.scene.Node node, javafx.event.EventType<javafx.scene.input.MouseEvent> type) {
+		mouse(node, type, 1, 0, 0);
+	}
+
+	static String imageName(javafx.scene.image.Image image) {
+		return image == null ? null : java.net.URLDecoder.decode(image.getUrl().replaceAll(".*/", ""), java.nio.charset.StandardCharsets.UTF_8);
+	}
+
 	static Path settingsFile(Path home) {
 		return home.resolve("AYGO Java/Configs/Settings.aygo");
 	}
