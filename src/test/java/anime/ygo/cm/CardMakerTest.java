@@ -136,6 +136,27 @@ class CardMakerTest {
 		});
 	}
 
+	@Test
+	void draggingOnTheBoundsMovesTheBackgroundAfterThePointer() throws Exception {
+		fx(() -> {
+			javafx.scene.Node bounds = main._mainform.stage.getScene().lookup("#CardImageBounds");
+			mouse(bounds, MOUSE_DRAGGED, 1, 300, 200);
+			assertEquals(300 - main._cardimagebackground.getWidth(), main._cardimagebackground.getLeft());
+			assertEquals(200 - main._cardimagebackground.getHeight(), main._cardimagebackground.getTop());
+		});
+	}
+
+	@Test
+	void cardResizeWindowIsBuiltOwnedByTheGivenForm() throws Exception {
+		fx(() -> {
+			editcardimage window = new editcardimage();
+			window._initialize(main.ba, main._mainform);
+			assertSame(main._mainform.stage, window._resizeform.stage.getOwner());
+			assertEquals(382, window._resizeform.stage.getScene().getWidth());
+			assertEquals(1, window._resizeform.getRootPane().getObject().getChildren().size());
+		});
+	}
+
 	/** Focuses the open file chooser, then sends it the keys through xdotool, as a user types them. */
 	static void answerChooser(String keys) throws Exception {
 		new ProcessBuilder("bash", "-c", "xdotool search --sync --name 'Choose an image' windowfocus --sync; sleep 0.5; xdotool "

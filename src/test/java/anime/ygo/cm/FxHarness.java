@@ -78,6 +78,33 @@ final class FxHarness {
 		return image == null ? null : java.net.URLDecoder.decode(image.getUrl().replaceAll(".*/", ""), java.nio.charset.StandardCharsets.UTF_8);
 	}
 
+	/** The texts of the labels in the open windows, one window a line; called on the FX thread. */
+	static String windowTexts() {
+		StringBuilder texts = new StringBuilder();
+		for (javafx.stage.Window window : javafx.stage.Window.getWindows())
+			if (window.isShowing() && window.getScene() != null) {
+				for (javafx.scene.Node label : window.getScene().getRoot().lookupAll(".label"))
+					texts.append(((javafx.scene.control.Label) label).getText()).append(' ');
+				texts.append('\n');
+			}
+		return texts.toString();
+	}
+
+	/** A local web server that answers every address with the given status and body. */
+	static com.sun.net.httpserver.HttpServer serve(int status, String body) throws Exception {
+		com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer
+				.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+			exchange.getResponseHeaders().add("Content-Type", "text/html");
+			exchange.sendResponseHeaders(status, bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		server.start();
+		return server;
+	}
+
 	static Path settingsFile(Path home) {
 		return home.resolve("AYGO Java/Configs/Settings.aygo");
 	}
