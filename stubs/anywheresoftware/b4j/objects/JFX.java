@@ -55,20 +55,15 @@ public class JFX {
 	 */
 	public static int Msgbox2(Form owner, String message, String title, String positive, String cancel,
 			String negative, int icon) {
-		ButtonType yes = new ButtonType(positive, ButtonData.YES), no = new ButtonType(negative, ButtonData.NO),
-				close = new ButtonType(cancel, ButtonData.CANCEL_CLOSE);
+		ButtonType yes = new ButtonType(positive, ButtonData.YES), no = new ButtonType(negative, ButtonData.NO);
 		Alert alert = new Alert(icon == MSGBOX_WARNING ? Alert.AlertType.WARNING : Alert.AlertType.NONE, message);
 		alert.initOwner(owner.stage);
 		alert.setTitle(title);
-		alert.getButtonTypes().setAll(close);
-		if (!negative.isEmpty())
-			alert.getButtonTypes().add(0, no);
-		if (!positive.isEmpty())
-			alert.getButtonTypes().add(0, yes);
-		// a box with no cancel text still closes as a cancel
-		alert.getDialogPane().lookupButton(close).setVisible(!cancel.isEmpty());
-		alert.getDialogPane().lookupButton(close).setManaged(!cancel.isEmpty());
-		ButtonType answer = alert.showAndWait().orElse(close);
+		alert.getButtonTypes().clear();
+		for (ButtonType button : new ButtonType[] { yes, new ButtonType(cancel, ButtonData.CANCEL_CLOSE), no })
+			if (!button.getText().isEmpty())
+				alert.getButtonTypes().add(button);
+		ButtonType answer = alert.showAndWait().orElse(ButtonType.CANCEL);
 		return answer == yes ? DialogResponse.POSITIVE : answer == no ? DialogResponse.NEGATIVE : DialogResponse.CANCEL;
 	}
 }

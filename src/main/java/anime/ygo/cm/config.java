@@ -64,7 +64,7 @@ anime.ygo.cm.config._main._settings.Put((Object)("CheckUpdates"),(Object)(true))
 anime.ygo.cm.config._main._settings.Put((Object)("SwitchTabOnStartup"),(Object)(true));
 // LibraryLocation is always rebuilt from the base folder, so a path stored in the settings file
 // does not survive a reset or save.
-anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._getdefaultdirectory()+"AYGO Java/Card Library"));
+anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._getdefaultdirectory()+"/AYGO Java/Card Library"));
 anime.ygo.cm.config.__c.File.WriteMap(anime.ygo.cm.config._main._getdefaultdirectory(),"AYGO Java/Configs/Settings.aygo",anime.ygo.cm.config._main._settings);
 anime.ygo.cm.config._loadsettings();
 return "";
@@ -81,7 +81,7 @@ public static String  _storesettings() throws Exception{
 // Only updates the map in memory; nothing reaches disk until the map is written.
 anime.ygo.cm.config._main._settings.Put((Object)("CheckUpdates"),(Object)(anime.ygo.cm.config._main._updatecheckenabled));
 anime.ygo.cm.config._main._settings.Put((Object)("SwitchTabOnStartup"),(Object)(anime.ygo.cm.config._main._newsonstartup));
-anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._getdefaultdirectory()+"AYGO Java/Card Library"));
+anime.ygo.cm.config._main._settings.Put((Object)("LibraryLocation"),(Object)(anime.ygo.cm.config._main._getdefaultdirectory()+"/AYGO Java/Card Library"));
 return "";
 }
 }

@@ -25,6 +25,7 @@ class StartTest {
 		saved.load(Files.newInputStream(settingsFile(home)));
 		assertEquals("true", saved.getProperty("CheckUpdates"));
 		assertEquals("true", saved.getProperty("SwitchTabOnStartup"));
+		assertEquals(home + "/AYGO Java/Card Library", saved.getProperty("LibraryLocation"));
 		waitFor(() -> main._mainform.stage.isShowing() && !main._splashform.stage.isShowing());
 	}
 
