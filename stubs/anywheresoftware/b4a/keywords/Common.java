@@ -9,7 +9,6 @@ public class Common {
 	public static final boolean False = false;
 	public static final Object Null = null;
 	public static final anywheresoftware.b4a.objects.streams.File File = new anywheresoftware.b4a.objects.streams.File();
-	private static double density = 1;
 
 	public static boolean Not(boolean value) {
 		return !value;
@@ -31,7 +30,7 @@ public class Common {
 		return System.getProperty(key, defaultValue);
 	}
 
+	/** Views are laid out in JavaFX's own units, so the screen's density changes nothing here. */
 	public static void setDensity(double density) {
-		Common.density = density;
 	}
 }

@@ -76,14 +76,14 @@ public class ToastMessageShowWrapper {
 		box.getChildren().add(messageLabel);
 		Scene scene = new Scene(box);
 		scene.setFill(null);
-		Stage toast = new Stage(StageStyle.TRANSPARENT);
-		if (owner != null && owner.stage != null)
-			toast.initOwner(owner.stage);
+		Stage toast = new Stage(StageStyle.TRANSPARENT), parent = owner == null ? null : owner.stage;
+		if (parent != null)
+			toast.initOwner(parent);
 		toast.setScene(scene);
 		toast.show();
-		if (owner != null && owner.stage != null && owner.stage.isShowing()) {
-			toast.setX(owner.stage.getX() + (owner.stage.getWidth() - toast.getWidth()) / 2);
-			toast.setY(owner.stage.getY() + (owner.stage.getHeight() - toast.getHeight()) / 2);
+		if (parent != null && parent.isShowing()) {
+			toast.setX(parent.getX() + (parent.getWidth() - toast.getWidth()) / 2);
+			toast.setY(parent.getY() + (parent.getHeight() - toast.getHeight()) / 2);
 		} else
 			toast.centerOnScreen();
 		PauseTransition wait = new PauseTransition(Duration.seconds(seconds));

@@ -28,9 +28,8 @@ class UpdateCheckTest {
 				job._initialize(main.ba, "Job1", main.getObject());
 				job._download("http://127.0.0.1:" + server.getAddress().getPort() + "/TXT/aygojavaversion.txt");
 			});
+			// checked on the FX thread, so _jobdone has run to its end once its first line shows
 			waitFor(() -> log.toString().contains("JobName = Job1"));
-			fx(() -> {
-			});
 		} finally {
 			System.setOut(out);
 			server.stop(0);
