@@ -20,7 +20,7 @@ import javax.net.ssl.SSLSocketFactory;
 public class WebStandIn {
 	static final int PORT = 8080;
 	static final Path ROOT = Path.of("stubs", "web").toAbsolutePath(), KEYSTORE = Path.of("target", "web-stand-in.p12");
-	static final char[] PASSWORD = "changeit".toCharArray();
+	static final String PASSWORD = "changeit";
 
 	public static void main(String[] args) throws Exception {
 		if (!Files.exists(KEYSTORE)) {
@@ -28,23 +28,24 @@ public class WebStandIn {
 			Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
 					"-genkeypair", "-alias", "app-files", "-keyalg", "RSA", "-validity", "3650", "-dname",
 					"CN=app-files.example", "-ext", "SAN=dns:app-files.example", "-storetype", "PKCS12", "-keystore",
-					KEYSTORE.toString(), "-storepass", "changeit", "-keypass", "changeit").inheritIO().start();
+					KEYSTORE.toString(), "-storepass", PASSWORD, "-keypass", PASSWORD).inheritIO().start();
 			if (keytool.waitFor() != 0)
 				throw new IllegalStateException("keytool failed");
 		}
 		KeyStore store = KeyStore.getInstance("PKCS12");
 		try (var in = Files.newInputStream(KEYSTORE)) {
-			store.load(in, PASSWORD);
+			store.load(in, PASSWORD.toCharArray());
 		}
 		KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-		keys.init(store, PASSWORD);
-		SSLContext tls = SSLContext.getInstance("TLS");
-		tls.init(keys.getKeyManagers(), null, null);
+		keys.init(store, PASSWORD.toCharArray());
+		SSLContext context = SSLContext.getInstance("TLS");
+		context.init(keys.getKeyManagers(), null, null);
+		SSLSocketFactory tls = context.getSocketFactory();
 		try (ServerSocket server = new ServerSocket(PORT, 50, java.net.InetAddress.getLoopbackAddress())) {
 			System.out.println("Web stand-in: proxy on 127.0.0.1:" + PORT + ", serving " + ROOT);
 			while (true) {
 				Socket socket = server.accept();
-				new Thread(() -> serve(socket, tls.getSocketFactory())).start();
+				new Thread(() -> serve(socket, tls)).start();
 			}
 		}
 	}
