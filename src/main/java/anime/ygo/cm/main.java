@@ -189,7 +189,7 @@ System.exit(1);
 }
 }
 public static String  _addicon_mousemoved(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
-if (!(_eventdata.getX()<_addicon.getLeft()) && !(_eventdata.getX()>_addicon.getLeft()+_addicon.getWidth()) && !(_eventdata.getY()<_addicon.getTop()) && !(_eventdata.getY()>_addicon.getTop()+_addicon.getHeight())) { 
+if (!(_eventdata.getX()<0) && !(_eventdata.getX()>_addicon.getWidth()) && !(_eventdata.getY()<0) && !(_eventdata.getY()>_addicon.getHeight())) { 
 _addiconimage.Initialize(File.getDirAssets(),"AddIconHighLight.png");
 _addicon.SetImage(_addiconimage.getObject());
  }else {
@@ -886,11 +886,12 @@ int _y = 0;
 JavaObject _javaevent = null;
 _javaevent = new JavaObject();
 _javaevent.setObject(_eventdata.getObject());
-// screen coordinates, so the pane follows the pointer across the whole window
+// screen coordinates turned into the pane's parent coordinates, so the pane follows the pointer across the whole window
 _x = (int)(BA.ObjectToNumber(_javaevent.RunMethod("getScreenX",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _y = (int)(BA.ObjectToNumber(_javaevent.RunMethod("getScreenY",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_cardimagebackground.setLeft((double)(_x-_cardimagebackground.getWidth()));
-_cardimagebackground.setTop((double)(_y-_cardimagebackground.getHeight()));
+javafx.geometry.Point2D _point = _cardimagebackground.getObject().getParent().screenToLocal(_x,_y);
+_cardimagebackground.setLeft((double)(_point.getX()-_cardimagebackground.getWidth()));
+_cardimagebackground.setTop((double)(_point.getY()-_cardimagebackground.getHeight()));
 return "";
 }
 public static String  _checkforupdates() throws Exception{
@@ -944,14 +945,16 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(_getdefaultdirectory()+BA.O
 int _response = JFX.Msgbox2(_mainform,_exporttext.getText()+_selectedexporttype.toLowerCase()+" already exists."+"\n"+"Would you like to overwrite it?","Warning!","Yes","","",JFX.MSGBOX_WARNING);
 if (_response==DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.keywords.Common.Log("Saving changes...");
+File.OutputStreamWrapper _out = null;
 try {
-File.OutputStreamWrapper _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_getdefaultdirectory()+"/AYGO Java/Card Library/",_exporttext.getText()+_selectedexporttype.toLowerCase(),anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_getdefaultdirectory()+"/AYGO Java/Card Library/",_exporttext.getText()+_selectedexporttype.toLowerCase(),anywheresoftware.b4a.keywords.Common.False);
 _pane1.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()));
 _out.Close();
 _showtoast("Card successfully exported into your Card Library.",(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.White),"Success!",(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.Green),(double)(1.5));
  } 
        catch (Exception e) {
 			ba.setLastException(e);
+if (_out != null) _out.Close();
 anywheresoftware.b4a.keywords.Common.Log(anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage());
 String _msg = "An error occured while trying to export your card."+"\n"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage();
 _showtoast(_msg,(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.Red),"Error",(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.Red),(double)(1.5));
@@ -962,14 +965,16 @@ _showtoast("Export has been cancelled by user.",(JFX.PaintWrapper)AbsObjectWrapp
  };
  }else {
 anywheresoftware.b4a.keywords.Common.Log("Saving changes...");
+File.OutputStreamWrapper _out = null;
 try {
-File.OutputStreamWrapper _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_getdefaultdirectory()+"/AYGO Java/Card Library/",_exporttext.getText()+_selectedexporttype.toLowerCase(),anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_getdefaultdirectory()+"/AYGO Java/Card Library/",_exporttext.getText()+_selectedexporttype.toLowerCase(),anywheresoftware.b4a.keywords.Common.False);
 _pane1.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()));
 _out.Close();
 _showtoast("Card successfully exported into your Card Library.",(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.White),"Success!",(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.Green),(double)(1.5));
  } 
        catch (Exception e) {
 			ba.setLastException(e);
+if (_out != null) _out.Close();
 anywheresoftware.b4a.keywords.Common.Log(anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage());
 String _msg = "An error occured while trying to export your card."+"\n"+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage();
 _showtoast(_msg,(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.Red),"Error",(JFX.PaintWrapper)AbsObjectWrapper.ConvertToWrapper(new JFX.PaintWrapper(),_jfx.Colors.Red),(double)(1.5));

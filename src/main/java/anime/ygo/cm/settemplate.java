@@ -84,10 +84,9 @@ public class settemplate {
             } else if (main._deftext.getText().length() > 0) {
                 main._deftext.setText(main._deftext.getText().substring(0, 1));
             }
-            // This is relative to the current top, not to baseTop. Each call with 30 moves the
-            // label down another 2 units. For example, two calls in a row leave it at baseTop + 4
-            // if it started at baseTop.
-            main._deflbl.setTop(main._deflbl.getTop() + 2.0d);
+            // Sets the label 2 units below baseTop, so calling with 30 again does not move it
+            // further down.
+            main._deflbl.setTop(settemplate.mostCurrent.baseTop + 2.0d);
             initiatelink._setlinkmode(true);
         } else {
             // Outside template 30 the icon goes back to a fixed left of 326 instead of a position
@@ -95,8 +94,8 @@ public class settemplate {
             main._attribicon.setLeft(326.0d);
             main._deflbl.setFont(jfx.LoadFont(Common.File.getDirAssets(), "ITC_Souvenir_LT_Light.ttf", 48.0d));
             // Any top other than baseTop is snapped to baseTop + 2. A top that still equals
-            // baseTop exactly is left unchanged. For example, a label left at baseTop + 4 by two
-            // template-30 calls returns to baseTop + 2.
+            // baseTop exactly is left unchanged. For example, a label left at baseTop + 2 by
+            // template 30 stays there.
             if (main._deflbl.getTop() != settemplate.mostCurrent.baseTop) {
                 main._deflbl.setTop(settemplate.mostCurrent.baseTop + 2);
             }
@@ -194,7 +193,6 @@ public class settemplate {
                 main._bluelbl.setVisible(false);
                 break;
             case 7:
-                // Unlike the neighbouring monster cases, this case does not list _grad.
                 main._templateimage.Initialize(Common.File.getDirAssets(), "ra.png");
                 main._atktext.setVisible(true);
                 main._deftext.setVisible(true);
@@ -202,6 +200,7 @@ public class settemplate {
                 main._deflbl.setVisible(true);
                 main._attribicon.setVisible(true);
                 main._levelimage.setVisible(true);
+                main._grad.setVisible(false);
                 main._redtext.setVisible(false);
                 main._bluetext.setVisible(false);
                 main._redlbl.setVisible(false);

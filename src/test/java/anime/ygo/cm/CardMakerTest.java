@@ -48,6 +48,8 @@ class CardMakerTest {
 			mouse(main._card_20.getObject(), MOUSE_CLICKED);
 			assertEquals("pendulum_normal.png", imageName(main._template.getObject().getImage()));
 			assertTrue(main._redlbl.getObject().isVisible() && main._bluetext.getObject().isVisible() && main._grad.getObject().isVisible());
+			mouse(main._card_7.getObject(), MOUSE_CLICKED);
+			assertFalse(main._grad.getObject().isVisible());
 			mouse(main._card_10.getObject(), MOUSE_CLICKED);
 			assertEquals("spell.png", imageName(main._template.getObject().getImage()));
 			assertFalse(main._atklbl.getObject().isVisible() || main._deftext.getObject().isVisible()
@@ -140,9 +142,10 @@ class CardMakerTest {
 	void draggingOnTheBoundsMovesTheBackgroundAfterThePointer() throws Exception {
 		fx(() -> {
 			javafx.scene.Node bounds = main._mainform.stage.getScene().lookup("#CardImageBounds");
-			mouse(bounds, MOUSE_DRAGGED, 1, 300, 200);
-			assertEquals(300 - main._cardimagebackground.getWidth(), main._cardimagebackground.getLeft());
-			assertEquals(200 - main._cardimagebackground.getHeight(), main._cardimagebackground.getTop());
+			javafx.geometry.Point2D pointer = main._cardimagebackground.getObject().getParent().localToScreen(300, 200);
+			mouse(bounds, MOUSE_DRAGGED, 1, pointer.getX(), pointer.getY());
+			assertEquals(300 - main._cardimagebackground.getWidth(), main._cardimagebackground.getLeft(), 1);
+			assertEquals(200 - main._cardimagebackground.getHeight(), main._cardimagebackground.getTop(), 1);
 		});
 	}
 

@@ -39,6 +39,8 @@ final class FxHarness {
 		try {
 			done.get(20, TimeUnit.SECONDS);
 		} catch (java.util.concurrent.ExecutionException e) {
+			if (e.getCause() instanceof Error error)
+				throw error;
 			throw (Exception) e.getCause();
 		}
 	}
