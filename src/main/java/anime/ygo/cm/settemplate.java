@@ -25,8 +25,8 @@ public class settemplate {
         // When running under the shell BA, the SHELL and CREATE events are raised here so that the
         // host knows this module exists. In a normal run the block does nothing more.
         if (ba.getClass().getName().endsWith("ShellBA")) {
-            ba.raiseEvent2((Object) null, true, "SHELL", (boolean) false, (Object[]) new Object[0]);
-            ba.raiseEvent2((Object) null, true, "CREATE", (boolean) true, "anime.ygo.cm.settemplate", ba);
+            ba.raiseEvent2(null, true, "SHELL", false);
+            ba.raiseEvent2(null, true, "CREATE", true, "anime.ygo.cm.settemplate", ba);
         }
     }
     public static Common __c = null;
@@ -50,7 +50,7 @@ public class settemplate {
         // Also resets baseTop to 0. setCardType overwrites it on every call, so this value only
         // matters before the first call.
         jfx = new JFX();
-        settemplate.mostCurrent.baseTop = 0;
+        baseTop = 0;
         return "";
     }
     public static int baseTop = 0;
@@ -64,7 +64,7 @@ public class settemplate {
         // The reference top is re-read from main._deflabeltop on every call instead of being cached.
         // The check further down therefore always compares against the label's original position,
         // whatever offsets earlier calls left on it.
-        settemplate.mostCurrent.baseTop = main._deflabeltop;
+        baseTop = main._deflabeltop;
         // Template 30 uses a separate layout path. It centres the attribute icon, uses a different
         // DEF font, keeps at most two characters of DEF text, and turns link mode on. Every other
         // value, including values outside 1 to 30, takes the else path and turns link mode off.
@@ -86,7 +86,7 @@ public class settemplate {
             }
             // Sets the label 2 units below baseTop, so calling with 30 again does not move it
             // further down.
-            main._deflbl.setTop(settemplate.mostCurrent.baseTop + 2.0d);
+            main._deflbl.setTop(baseTop + 2.0d);
             initiatelink._setlinkmode(true);
         } else {
             // Outside template 30 the icon goes back to a fixed left of 326 instead of a position
@@ -96,8 +96,8 @@ public class settemplate {
             // Any top other than baseTop is snapped to baseTop + 2. A top that still equals
             // baseTop exactly is left unchanged. For example, a label left at baseTop + 2 by
             // template 30 stays there.
-            if (main._deflbl.getTop() != settemplate.mostCurrent.baseTop) {
-                main._deflbl.setTop(settemplate.mostCurrent.baseTop + 2);
+            if (main._deflbl.getTop() != baseTop) {
+                main._deflbl.setTop(baseTop + 2);
             }
             // Link mode is switched off on every non-30 call, even if it was already off.
             initiatelink._setlinkmode(false);
