@@ -61,7 +61,7 @@ public static FileChooserWrapper _filechooser = null;
 public static String _selectedimagepath = "";
 public static anywheresoftware.b4a.objects.collections.List _imageextensions = null;
 public static anywheresoftware.b4a.objects.collections.List _exporttypes = null;
-public static int _cardtype = 0;
+public static int _leveltype = 0;
 public static int _attribute = 0;
 public static double _currentversion = 0;
 public static double _newestversion = 0;
@@ -890,8 +890,8 @@ _javaevent.setObject(_eventdata.getObject());
 _x = (int)(BA.ObjectToNumber(_javaevent.RunMethod("getScreenX",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 _y = (int)(BA.ObjectToNumber(_javaevent.RunMethod("getScreenY",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 javafx.geometry.Point2D _point = _cardimagebackground.getObject().getParent().screenToLocal(_x,_y);
-_cardimagebackground.setLeft((double)(_point.getX()-_cardimagebackground.getWidth()));
-_cardimagebackground.setTop((double)(_point.getY()-_cardimagebackground.getHeight()));
+_cardimagebackground.setLeft(_point.getX()-_cardimagebackground.getWidth());
+_cardimagebackground.setTop(_point.getY()-_cardimagebackground.getHeight());
 return "";
 }
 public static String  _checkforupdates() throws Exception{
@@ -1109,7 +1109,7 @@ _filechooser = new FileChooserWrapper();
 _selectedimagepath = "";
 _imageextensions = new anywheresoftware.b4a.objects.collections.List();
 _exporttypes = new anywheresoftware.b4a.objects.collections.List();
-_cardtype = (int)(0);
+_leveltype = (int)(0);
 _attribute = (int)(0);
 _currentversion = 0;
 _newestversion = 0;
@@ -1251,7 +1251,7 @@ _splashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _type_neg_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
-_cardtype = (int)(1);
+_leveltype = (int)(1);
 _setlevel._loadlevelimage((int)(Double.parseDouble(_label2.getText())));
 _type_norm.setAlpha(0.6);
 _type_neg.setAlpha((double)(1));
@@ -1259,7 +1259,7 @@ _type_xyz.setAlpha(0.6);
 return "";
 }
 public static String  _type_norm_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
-_cardtype = (int)(0);
+_leveltype = (int)(0);
 _setlevel._loadlevelimage((int)(Double.parseDouble(_label2.getText())));
 _type_norm.setAlpha((double)(1));
 _type_neg.setAlpha(0.6);
@@ -1267,7 +1267,7 @@ _type_xyz.setAlpha(0.6);
 return "";
 }
 public static String  _type_xyz_mouseclicked(NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
-_cardtype = (int)(2);
+_leveltype = (int)(2);
 _setlevel._loadlevelimage((int)(Double.parseDouble(_label2.getText())));
 _type_norm.setAlpha(0.6);
 _type_neg.setAlpha(0.6);

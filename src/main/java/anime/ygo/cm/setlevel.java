@@ -52,7 +52,7 @@ public static String  _loadlevelimage(int _level) throws Exception{
 if (_level==0) { 
 _main._levelimage.SetImage((Image)(anywheresoftware.b4a.keywords.Common.Null));
  }else {
-switch (BA.switchObjectToInt(_main._cardtype,(int) (0),(int) (1),(int) (2))) {
+switch (BA.switchObjectToInt(_main._leveltype,(int) (0),(int) (1),(int) (2))) {
 case 0: {
 // The file name is built from the level, so level 4 loads "Level4.png"; a matching asset must
 // exist for each level used.
